@@ -1,8 +1,11 @@
 package com.mivanor.yillia;
 
+import com.mivanor.yillia.event.entity.ModLivingUpdate;
 import com.mivanor.yillia.event.world.ModCropGrow;
 import com.mivanor.yillia.register.ModBlockEntityTypes;
 import com.mivanor.yillia.register.ModBlocks;
+import com.mivanor.yillia.register.ModEffects;
+import com.mivanor.yillia.register.ModEnchantments;
 import com.mivanor.yillia.register.ModItems;
 import com.mivanor.yillia.register.ModMenuTypes;
 import com.mivanor.yillia.register.ModRecipeSerializers;
@@ -33,12 +36,15 @@ public class YilliaPot {
         ModItems.register(eventBus);
         ModMenuTypes.register(eventBus);
         ModRecipeSerializers.register(eventBus);
+        ModEffects.register(eventBus);
+        ModEnchantments.register(eventBus);
         eventBus.addListener(ModBlocks::setRenderType);
         eventBus.addListener(ModMenuTypes::registerScreen);
 
-        // Both this instance and a ModCropGrow instance listen on the global Forge bus, not the
-        // mod bus.
+        // This instance, a ModCropGrow and a ModLivingUpdate instance listen on the global Forge
+        // bus, not the mod bus.
         MinecraftForge.EVENT_BUS.register(this);
         MinecraftForge.EVENT_BUS.register(new ModCropGrow());
+        MinecraftForge.EVENT_BUS.register(new ModLivingUpdate());
     }
 }

@@ -34,7 +34,7 @@ public class TomatoBlock extends CropBlock {
 
     @Override
     protected ItemLike m_6404_() {
-        return ModItems.CUCUMBER_SEEDS.get();
+        return ModItems.TOMATO_SEEDS.get();
     }
 
 

@@ -1,6 +1,8 @@
 package com.mivanor.yillia.datagen;
 
 import com.mivanor.yillia.register.ModBlocks;
+import com.mivanor.yillia.register.ModEffects;
+import com.mivanor.yillia.register.ModEnchantments;
 import com.mivanor.yillia.register.ModItems;
 
 import net.minecraft.data.DataGenerator;
@@ -167,6 +169,11 @@ public class ModLangProvider {
             // without the other leaves half of that advancement untranslated.
             add("advancements.husbandry.five_star_chef.title", "五星大厨");
             add("advancements.husbandry.five_star_chef.description", "烹饪所有种类的菜肴！");
+
+            this.addEnchantment(ModEnchantments.POISON_ASPECT, "毒素附加");
+            this.addEnchantment(ModEnchantments.FREEZING_ASPECT, "冰冻附加");
+
+            this.addEffect(ModEffects.FREEZING, "冰冻");
         }
 
     }
@@ -311,6 +318,11 @@ public class ModLangProvider {
 
             add("advancements.husbandry.five_star_chef.title", "Five Star Chef");
             add("advancements.husbandry.five_star_chef.description", "Cook all meal types!");
+
+            this.addEnchantment(ModEnchantments.POISON_ASPECT, "Poison Aspect");
+            this.addEnchantment(ModEnchantments.FREEZING_ASPECT, "Freezing Aspect");
+
+            this.addEffect(ModEffects.FREEZING, "Freezing");
         }
     }
 }

@@ -2,9 +2,7 @@ package com.mivanor.yillia.register;
 
 import com.mivanor.yillia.item.CompostItem;
 import com.mivanor.yillia.item.FoodItem;
-import com.mivanor.yillia.item.HoneyBowlItem;
-import com.mivanor.yillia.item.MilkBowlItem;
-import com.mivanor.yillia.item.WaterBowlItem;
+import com.mivanor.yillia.item.BowlItem;
 
 import net.minecraft.world.food.Foods;
 import net.minecraft.world.item.BoneMealItem;
@@ -62,17 +60,17 @@ public final class ModItems {
     public static final RegistryObject<Item> SPICES_POWDER =  ITEMS.register("spices_powder",
             () -> new Item(new Item.Properties().m_41491_(TAB_YILLIA)));
     public static final RegistryObject<Item> WATER_BOWL =  ITEMS.register("water_bowl",
-            () -> new WaterBowlItem(new Item.Properties().m_41491_(TAB_YILLIA)));
+            () -> new BowlItem(new Item.Properties().m_41491_(TAB_YILLIA)));
     /**
      * The honey bowl reuses the Foods constant f_38832_. It is referenced by the honey salad and
      * honey mashed potatoes, so it must remain registered under this name.
      */
     public static final RegistryObject<Item> HONEY_BOWL =  ITEMS.register("honey_bowl",
-            () -> new HoneyBowlItem(new Item.Properties()
+            () -> new BowlItem(new Item.Properties()
                     .m_41491_(TAB_YILLIA)
                     .m_41489_(Foods.f_38832_)));
     public static final RegistryObject<Item> MILK_BOWL =  ITEMS.register("milk_bowl",
-            () -> new MilkBowlItem(new Item.Properties().m_41491_(TAB_YILLIA)));
+            () -> new BowlItem(new Item.Properties().m_41491_(TAB_YILLIA)));
     /**
      * The tomato sauce bowl shares ModFoods.TOMATO with the tomato item. It is referenced by two
      * dishes below, so keep it registered.

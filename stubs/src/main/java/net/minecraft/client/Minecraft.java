@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft client; no client runs here.
+package net.minecraft.client;
+
+public class Minecraft {
+}

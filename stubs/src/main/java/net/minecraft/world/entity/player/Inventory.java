@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's player inventory: 36 slots, the first 9 the hotbar.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+    public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
+    public int f_35977_;
+    public final Player f_35978_;
+
+    public Inventory(Player player) {
+        this.f_35978_ = player;
+    }
+
+    public ItemStack m_36056_() {
+        return f_35974_.get(f_35977_);
+    }
+
+    public boolean m_36054_(ItemStack stack) {
+        if (stack.m_41619_()) return false;
+        int before = stack.m_41613_();
+        for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
+            ItemStack slot = f_35974_.get(i);
+            if (!slot.m_41619_() && ItemStack.m_150942_(slot, stack)) {
+                int moved = Math.min(stack.m_41613_(), Math.min(slot.m_41741_(), m_6893_()) - slot.m_41613_());
+                if (moved > 0) {
+                    slot.m_41769_(moved);
+                    stack.m_41774_(moved);
+                }
+            }
+        }
+        for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
+            if (f_35974_.get(i).m_41619_()) {
+                f_35974_.set(i, stack.m_41777_());
+                stack.m_41764_(0);
+            }
+        }
+        return stack.m_41613_() < before;
+    }
+
+    @Override
+    public int m_6643_() {
+        return f_35974_.size();
+    }
+
+    @Override
+    public boolean m_7983_() {
+        return f_35974_.stream().allMatch(ItemStack::m_41619_);
+    }
+
+    @Override
+    public ItemStack m_8020_(int slot) {
+        return slot >= 0 && slot < f_35974_.size() ? f_35974_.get(slot) : ItemStack.f_41583_;
+    }
+
+    @Override
+    public ItemStack m_7407_(int slot, int amount) {
+        return ContainerHelper.m_18969_(f_35974_, slot, amount);
+    }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        return ContainerHelper.m_18966_(f_35974_, slot);
+    }
+
+    @Override
+    public void m_6836_(int slot, ItemStack stack) {
+        f_35974_.set(slot, stack);
+    }
+
+    @Override
+    public boolean m_6542_(Player player) {
+        return true;
+    }
+
+    @Override
+    public void m_6211_() {
+        f_35974_.clear();
+    }
+}
