@@ -94,6 +94,11 @@ public class PotRecipe implements Recipe<SimpleContainer> {
     }
 
     @Override
+    public NonNullList<Ingredient> m_7527_() {
+        return ingredients;
+    }
+
+    @Override
     public ResourceLocation m_6423_() {
         return id;
     }

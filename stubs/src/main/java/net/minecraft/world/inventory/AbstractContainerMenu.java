@@ -42,6 +42,17 @@ public abstract class AbstractContainerMenu {
         dataSlots.add(data);
     }
 
+    /** What a client does with a data value the server sends. */
+    public void m_7511_(int id, int value) {
+        for (ContainerData data : dataSlots) {
+            if (id < data.m_6499_()) {
+                data.m_8050_(id, value);
+                return;
+            }
+            id -= data.m_6499_();
+        }
+    }
+
     public Slot m_38853_(int index) {
         return f_38839_.get(index);
     }
