@@ -25,8 +25,9 @@ public class BowlItem extends Item {
             serverplayer.m_36246_(Stats.f_12982_.m_12902_(this));
         }
 
-        // Creative players keep the stack, so nothing is consumed and no bowl is returned.
-        if (livingEntity instanceof Player && !((Player) livingEntity).m_150110_().f_35937_) {
+        // Creative players keep the stack, so nothing is consumed and no bowl is returned. An
+        // edible bowl has already been used up by the base call.
+        if (livingEntity instanceof Player && !((Player) livingEntity).m_150110_().f_35937_ && !stack.m_41614_()) {
             stack.m_41774_(1);
         }
 
