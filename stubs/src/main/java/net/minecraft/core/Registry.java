@@ -47,8 +47,4 @@ public abstract class Registry<T> implements Iterable<T> {
     public Set<T> tagged(TagKey<T> tag) {
         return tags.getOrDefault(tag, Set.of());
     }
-
-    public Map<TagKey<T>, Set<T>> boundTags() {
-        return tags;
-    }
 }

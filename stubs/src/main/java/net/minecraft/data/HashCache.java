@@ -4,11 +4,9 @@ package net.minecraft.data;
 import java.nio.file.Path;
 
 public class HashCache {
-    private final Path root;
     private int written;
 
     public HashCache(Path root) {
-        this.root = root;
     }
 
     public void m_123940_(Path path) {

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -20,20 +19,8 @@ public class CompoundTag implements Tag {
         return copy;
     }
 
-    public Set<String> m_128431_() {
-        return tags.keySet();
-    }
-
     public Tag m_128365_(String key, Tag value) {
         return tags.put(key, value);
-    }
-
-    public Tag m_128423_(String key) {
-        return tags.get(key);
-    }
-
-    public boolean m_128441_(String key) {
-        return tags.containsKey(key);
     }
 
     public boolean m_128425_(String key, int type) {
@@ -53,16 +40,8 @@ public class CompoundTag implements Tag {
         put(key, 1, value);
     }
 
-    public void m_128376_(String key, short value) {
-        put(key, 2, value);
-    }
-
     public void m_128405_(String key, int value) {
         put(key, 3, value);
-    }
-
-    public void m_128350_(String key, float value) {
-        put(key, 5, value);
     }
 
     public void m_128359_(String key, String value) {
@@ -83,10 +62,6 @@ public class CompoundTag implements Tag {
 
     public int m_128451_(String key) {
         return ((Number) get(key, 99, 0)).intValue();
-    }
-
-    public float m_128457_(String key) {
-        return ((Number) get(key, 99, 0f)).floatValue();
     }
 
     public String m_128461_(String key) {

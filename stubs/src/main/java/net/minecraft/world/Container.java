@@ -26,9 +26,5 @@ public interface Container {
 
     boolean m_6542_(Player player);
 
-    default boolean m_7013_(int slot, ItemStack stack) {
-        return true;
-    }
-
     void m_6211_();
 }

@@ -36,10 +36,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         return new ShapedRecipeBuilder(result, 1);
     }
 
-    public static ShapedRecipeBuilder m_126118_(ItemLike result, int count) {
-        return new ShapedRecipeBuilder(result, count);
-    }
-
     public ShapedRecipeBuilder m_206416_(Character symbol, TagKey<Item> tag) {
         return m_126124_(symbol, Ingredient.m_204132_(tag));
     }

@@ -10,11 +10,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
     private final MobEffectCategory category;
-    private final int color;
 
     protected MobEffect(MobEffectCategory category, int color) {
         this.category = category;
-        this.color = color;
     }
 
     public void m_6742_(LivingEntity entity, int amplifier) {
@@ -34,10 +32,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 
     public MobEffectCategory m_19483_() {
         return category;
-    }
-
-    public int m_19484_() {
-        return color;
     }
 
     public String m_19481_() {

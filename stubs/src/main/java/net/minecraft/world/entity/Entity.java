@@ -71,10 +71,6 @@ public abstract class Entity {
         return yRot;
     }
 
-    public void m_146922_(float yRot) {
-        this.yRot = yRot;
-    }
-
     public int m_20094_() {
         return remainingFireTicks;
     }

@@ -5,7 +5,6 @@ public class EntityType<T extends Entity> {
     public static final EntityType<?> f_20557_ = new EntityType<>("cow");
     public static final EntityType<?> f_20558_ = new EntityType<>("creeper");
     public static final EntityType<?> f_20550_ = new EntityType<>("bee");
-    public static final EntityType<?> f_20526_ = new EntityType<>("slime");
     public static final EntityType<?> f_20461_ = new EntityType<>("item");
     public static final EntityType<?> f_20532_ = new EntityType<>("player");
 

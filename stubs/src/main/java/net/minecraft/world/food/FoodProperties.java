@@ -9,22 +9,10 @@ import com.mojang.datafixers.util.Pair;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
-    private final int nutrition;
-    private final float saturationModifier;
     private final List<Pair<MobEffectInstance, Float>> effects;
 
-    FoodProperties(int nutrition, float saturationModifier, List<Pair<MobEffectInstance, Float>> effects) {
-        this.nutrition = nutrition;
-        this.saturationModifier = saturationModifier;
+    FoodProperties(List<Pair<MobEffectInstance, Float>> effects) {
         this.effects = effects;
-    }
-
-    public int m_38744_() {
-        return nutrition;
-    }
-
-    public float m_38745_() {
-        return saturationModifier;
     }
 
     public List<Pair<MobEffectInstance, Float>> m_38749_() {
@@ -32,17 +20,13 @@ public class FoodProperties {
     }
 
     public static class Builder {
-        private int nutrition;
-        private float saturationModifier;
         private final List<Pair<MobEffectInstance, Float>> effects = new ArrayList<>();
 
         public Builder m_38760_(int nutrition) {
-            this.nutrition = nutrition;
             return this;
         }
 
         public Builder m_38758_(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
             return this;
         }
 
@@ -52,7 +36,7 @@ public class FoodProperties {
         }
 
         public FoodProperties m_38767_() {
-            return new FoodProperties(nutrition, saturationModifier, effects);
+            return new FoodProperties(effects);
         }
     }
 }

@@ -51,8 +51,4 @@ public class Slot {
     public void m_142406_(Player player, ItemStack stack) {
         m_6654_();
     }
-
-    public int getSlotIndex() {
-        return slot;
-    }
 }

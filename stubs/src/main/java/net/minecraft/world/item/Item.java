@@ -21,8 +21,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
-    @Nullable
-    protected final CreativeModeTab f_41377_;
     private final int maxStackSize;
     @Nullable
     private final Item craftingRemainingItem;
@@ -30,7 +28,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     private final FoodProperties foodProperties;
 
     public Item(Properties properties) {
-        this.f_41377_ = properties.category;
         this.maxStackSize = properties.maxStackSize;
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
@@ -65,22 +62,12 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return foodProperties;
     }
 
-    @Nullable
-    public Item m_41470_() {
-        return craftingRemainingItem;
-    }
-
     public ItemStack getContainerItem(ItemStack stack) {
         return craftingRemainingItem == null ? ItemStack.f_41583_ : new ItemStack(craftingRemainingItem);
     }
 
     public String m_5524_() {
         return Util.m_137492_("item", getRegistryName());
-    }
-
-    @Nullable
-    public CreativeModeTab m_41471_() {
-        return f_41377_;
     }
 
     @Override
@@ -91,7 +78,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         Item craftingRemainingItem;
-        CreativeModeTab category;
         FoodProperties foodProperties;
 
         public Properties m_41489_(FoodProperties food) {
@@ -110,7 +96,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         }
 
         public Properties m_41491_(CreativeModeTab tab) {
-            this.category = tab;
             return this;
         }
     }

@@ -43,13 +43,5 @@ public class Explosion {
         for (BlockPos pos : toBlow) level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
-    public float radius() {
-        return radius;
-    }
-
-    public List<BlockPos> m_46081_() {
-        return toBlow;
-    }
-
     public enum BlockInteraction { NONE, BREAK, DESTROY }
 }

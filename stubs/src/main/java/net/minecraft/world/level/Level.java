@@ -93,10 +93,6 @@ public abstract class Level implements LevelAccessor {
         return f_46441_;
     }
 
-    public long m_46468_() {
-        return dayTime;
-    }
-
     public boolean m_46462_() {
         long time = dayTime % 24000L;
         return time >= 13000L && time < 23000L;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's recipe manager: the loaded recipes, looked up by type against a container.
 package net.minecraft.world.item.crafting;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -29,9 +28,5 @@ public class RecipeManager {
 
     public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) {
         return Optional.ofNullable(recipes.get(id));
-    }
-
-    public Collection<Recipe<?>> m_44051_() {
-        return recipes.values();
     }
 }

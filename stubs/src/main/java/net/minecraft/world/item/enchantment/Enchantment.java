@@ -8,22 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-    private final Rarity rarity;
-    public final EnchantmentCategory f_44672_;
-    private final EquipmentSlot[] slots;
-
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
-        this.f_44672_ = category;
-        this.slots = slots;
-    }
-
-    public Rarity m_44699_() {
-        return rarity;
-    }
-
-    public int m_44702_() {
-        return 1;
     }
 
     public int m_6586_() {

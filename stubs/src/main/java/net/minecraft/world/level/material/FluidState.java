@@ -15,10 +15,6 @@ public class FluidState {
         this.source = source;
     }
 
-    public Fluid m_76152_() {
-        return fluid;
-    }
-
     public boolean m_76170_() {
         return source && !m_76178_();
     }

@@ -14,15 +14,11 @@ public class BonemealEvent extends Event {
     private final Player player;
     private final Level world;
     private final BlockPos pos;
-    private final BlockState block;
-    private final ItemStack stack;
 
     public BonemealEvent(Player player, Level world, BlockPos pos, BlockState block, ItemStack stack) {
         this.player = player;
         this.world = world;
         this.pos = pos;
-        this.block = block;
-        this.stack = stack;
     }
 
     public Player getPlayer() {
@@ -35,13 +31,5 @@ public class BonemealEvent extends Event {
 
     public BlockPos getPos() {
         return pos;
-    }
-
-    public BlockState getBlock() {
-        return block;
-    }
-
-    public ItemStack getStack() {
-        return stack;
     }
 }

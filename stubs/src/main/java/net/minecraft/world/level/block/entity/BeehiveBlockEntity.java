@@ -34,9 +34,5 @@ public class BeehiveBlockEntity extends BlockEntity {
         return released;
     }
 
-    public int m_58776_() {
-        return stored.size();
-    }
-
     public enum BeeReleaseStatus { HONEY_DELIVERED, BEE_RELEASED, EMERGENCY }
 }

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -27,10 +26,6 @@ public class BlockState {
 
     public boolean m_60713_(Block other) {
         return block == other;
-    }
-
-    public boolean m_204336_(TagKey<Block> tag) {
-        return net.minecraft.core.Registry.f_122824_.tagged(tag).contains(block);
     }
 
     public boolean m_60795_() {
