@@ -58,8 +58,8 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         Game started = start(Path.of(args.length > 0 ? args[0] : "target/generated"));
-        System.out.println("Loaded mod " + started.modId());
-        started.registered().forEach((registry, count) -> System.out.println("  registered " + count + " " + registry));
+        System.out.println("Loaded mod " + started.modId() + ", registering:");
+        started.registered().forEach((registry, count) -> System.out.println("  " + registry + ": " + count));
         System.out.println("Generated " + started.generatedFiles() + " files");
         System.out.println("Loaded " + started.recipes() + " recipes and " + started.itemTags() + " item tags");
     }
@@ -70,7 +70,7 @@ public final class Launcher {
         URL modsToml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
         if (modsToml == null) throw new IllegalStateException("No META-INF/mods.toml on the classpath");
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
-        Matcher modIdMatch = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(modsToml.toURI().getScheme().equals("file") ? Path.of(modsToml.toURI()) : root, StandardCharsets.UTF_8));
+        Matcher modIdMatch = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(modsToml.toURI()), StandardCharsets.UTF_8));
         if (!modIdMatch.find()) throw new IllegalStateException("mods.toml names no modId");
         String modId = modIdMatch.group(1);
 
