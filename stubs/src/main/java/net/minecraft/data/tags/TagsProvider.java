@@ -82,5 +82,4 @@ public abstract class TagsProvider<T> implements DataProvider {
             return this;
         }
     }
-
 }
