@@ -23,10 +23,6 @@ public class DataGenerator {
         providers.add(provider);
     }
 
-    public List<DataProvider> providers() {
-        return providers;
-    }
-
     public int m_123917_() throws IOException {
         HashCache cache = new HashCache(outputFolder);
         for (DataProvider provider : providers) provider.m_6865_(cache);

@@ -18,11 +18,10 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ForgeHooks {
-    private static Map<Item, Integer> fuels;
+    private static final Map<Item, Integer> FUELS = Map.of(Items.f_42413_, 1600, Items.f_42414_, 1600, Items.f_42398_, 100);
 
     public static int getBurnTime(ItemStack stack, @Nullable RecipeType<?> recipeType) {
-        if (fuels == null) fuels = Map.of(Items.f_42413_, 1600, Items.f_42414_, 1600, Items.f_42398_, 100);
-        return stack.m_41619_() ? 0 : fuels.getOrDefault(stack.m_41720_(), 0);
+        return stack.m_41619_() ? 0 : FUELS.getOrDefault(stack.m_41720_(), 0);
     }
 
     public static boolean onCropsGrowPre(LevelAccessor level, BlockPos pos, BlockState state, boolean def) {

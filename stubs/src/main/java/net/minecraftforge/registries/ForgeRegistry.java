@@ -59,11 +59,6 @@ public class ForgeRegistry<V> extends Registry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    @Override
     public Collection<V> getValues() {
         return entries.values();
     }

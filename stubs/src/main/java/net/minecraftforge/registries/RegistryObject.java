@@ -27,10 +27,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
     }
 
-    public boolean isPresent() {
-        return value != null || registry.containsKey(name);
-    }
-
     public ResourceLocation getId() {
         return name;
     }
