@@ -2,6 +2,7 @@ package com.mivanor.yillia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mivanor.yillia.block.PotBlock;
 import com.mivanor.yillia.register.ModBlocks;
 import com.mivanor.yillia.register.ModItems;
 
@@ -107,6 +108,7 @@ class BowlInteractTest {
         ServerPlayer player = lookingDown(level, Items.f_42544_, 2);
         PlayerInteractEvent.RightClickBlock event = click(player);
         assertTrue(level.m_8055_(BELOW).m_60713_(ModBlocks.POT.get()));
+        assertFalse(level.m_8055_(BELOW).m_61143_(PotBlock.LIT));
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
         assertEquals(Event.Result.DENY, event.getUseItem());
         assertEquals(Event.Result.DENY, event.getUseBlock());

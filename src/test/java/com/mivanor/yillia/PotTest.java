@@ -41,6 +41,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -103,6 +105,9 @@ class PotTest {
     void potCooksWithFuelIntoFoodWithEffectsSavesAndSpills() {
         ServerLevel level = TestGame.level();
         PotBlockEntity pot = placePot(level, ModItems.WATER_BOWL.get(), Items.f_42732_, Items.f_42732_, Items.f_42732_, Items.f_42732_);
+        BlockState placed = level.m_8055_(POS);
+        assertFalse(placed.m_61143_(PotBlock.LIT));
+        assertEquals(RenderShape.MODEL, placed.m_60734_().m_7514_(placed));
         pot.m_6836_(0, new ItemStack(Items.f_42413_, 2));
         tick(level, 1);
         assertTrue(level.m_8055_(POS).m_61143_(PotBlock.LIT));

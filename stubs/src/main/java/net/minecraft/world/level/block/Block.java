@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Block: its state definition, default state and item.
 package net.minecraft.world.level.block;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.Item;
@@ -14,7 +11,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
@@ -24,10 +20,12 @@ public class Block extends BlockBehaviour implements ItemLike {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         m_7926_(builder);
-        f_49792_ = builder.m_61101_();
-        Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-        for (Property<?> property : f_49792_.m_61092_()) values.put(property, property.m_6908_().iterator().next());
-        defaultBlockState = new BlockState(this, values);
+        f_49792_ = builder.m_61101_(BlockState::new);
+        defaultBlockState = f_49792_.m_61090_();
+    }
+
+    protected final void m_49959_(BlockState state) {
+        defaultBlockState = state;
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -13,6 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
@@ -36,6 +37,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
         if (this instanceof EntityBlock && !newState.m_60713_((Block) this)) level.m_46747_(pos);
+    }
+
+    public RenderShape m_7514_(BlockState state) {
+        return RenderShape.MODEL;
     }
 
     public boolean m_6724_(BlockState state) {

@@ -1,39 +1,42 @@
-// Stand-in for Minecraft's state definition: the properties a block's states carry.
+// Stand-in for Minecraft's state definition: the properties a block's states carry, and the first of those states.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
+    private final S any;
 
-    private StateDefinition(List<Property<?>> properties) {
-        this.properties = properties;
+    private StateDefinition(S any) {
+        this.any = any;
     }
 
-    public Collection<Property<?>> m_61092_() {
-        return properties;
+    public S m_61090_() {
+        return any;
     }
 
     public static class Builder<O, S> {
-        private final List<Property<?>> properties = new ArrayList<>();
+        private final O owner;
+        private final Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 
         public Builder(O owner) {
+            this.owner = owner;
         }
 
         public Builder<O, S> m_61104_(Property<?>... added) {
             for (Property<?> property : added) {
-                if (properties.contains(property)) throw new IllegalArgumentException("Duplicate property " + property);
-                properties.add(property);
+                if (values.containsKey(property)) throw new IllegalArgumentException("Duplicate property " + property);
+                values.put(property, property.m_6908_().iterator().next());
             }
             return this;
         }
 
-        public StateDefinition<O, S> m_61101_() {
-            return new StateDefinition<>(List.copyOf(properties));
+        /** The first state has each property at the first of its values. */
+        public StateDefinition<O, S> m_61101_(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+            return new StateDefinition<>(factory.apply(owner, values));
         }
     }
 }

@@ -15,6 +15,6 @@ public class BooleanProperty extends Property<Boolean> {
 
     @Override
     public Collection<Boolean> m_6908_() {
-        return List.of(false, true);
+        return List.of(true, false);
     }
 }
