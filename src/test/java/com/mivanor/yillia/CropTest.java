@@ -2,6 +2,7 @@ package com.mivanor.yillia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mivanor.yillia.register.ModBlocks;
 import com.mivanor.yillia.register.ModItems;
 
 import net.minecraft.core.BlockPos;
@@ -21,14 +22,14 @@ import org.junit.jupiter.api.Test;
 
 class CropTest {
     @Test
-    void cropsArePlantedFromSeedsGrowToSevenAndPickTheirSeeds() {
+    void cropsArePlantedFromSeedsOnEitherFarmlandGrowToSevenAndPickTheirSeeds() {
         ServerLevel level = TestGame.level();
         level.f_46441_.setSeed(1);
         Item[] seeds = {ModItems.CUCUMBER_SEEDS.get(), ModItems.TOMATO_SEEDS.get(), ModItems.CABBAGE_SEEDS.get(),
                 ModItems.RICE_SEEDS.get(), ModItems.EGGPLANT_SEEDS.get()};
         for (int i = 0; i < seeds.length; i++) {
             BlockPos farmland = new BlockPos(2 * i, 64, 0);
-            level.m_7731_(farmland, Blocks.f_50093_.m_49966_(), 3);
+            level.m_7731_(farmland, (i % 2 == 0 ? Blocks.f_50093_ : ModBlocks.FERTILIZED_FARMLAND.get()).m_49966_(), 3);
             ItemStack stack = new ItemStack(seeds[i], 2);
             seeds[i].m_6225_(new UseOnContext(TestGame.player(level, farmland.m_142082_(0, 1, 2), stack), InteractionHand.MAIN_HAND,
                     new BlockHitResult(new Vec3(2 * i + 0.5, 65, 0.5), Direction.UP, farmland, false)));

@@ -110,12 +110,14 @@ class FoodAndFarmingItemsTest {
     }
 
     @Test
-    void compostFertilizesFarmlandOnly() {
+    void compostFertilizesFarmlandOnlyAndItsCropStays() {
         ServerLevel level = TestGame.level();
         level.m_7731_(AT, Blocks.f_50093_.m_49966_().m_61124_(FarmBlock.f_53243_, 7), 3);
+        level.m_7731_(AT.m_7494_(), ModBlocks.RICE.get().m_49966_(), 3);
         ServerPlayer player = TestGame.player(level, AT.m_7494_(), new ItemStack(ModItems.COMPOST.get(), 2));
         assertEquals(InteractionResult.CONSUME, use(player, AT));
         assertEquals(ModBlocks.FERTILIZED_FARMLAND.get().m_49966_().m_61124_(FarmBlock.f_53243_, 7), level.m_8055_(AT));
+        assertTrue(level.m_8055_(AT.m_7494_()).m_60710_(level, AT.m_7494_()));
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
         assertEquals(InteractionResult.PASS, use(player, AT));
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());

@@ -10,10 +10,16 @@ import com.mivanor.yillia.block.TomatoBlock;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FarmBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -29,10 +35,15 @@ public class ModBlocks {
     public static final RegistryObject<Block> POT = BLOCKS.register("pot",
             () -> new PotBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50256_)));
     /**
-     * Farmland that keeps FarmBlock's moisture property.
+     * Farmland that keeps FarmBlock's moisture property and holds crops as farmland does.
      */
     public static final RegistryObject<Block> FERTILIZED_FARMLAND = BLOCKS.register("fertilized_farmland",
-            () -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)));
+            () -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)) {
+                @Override
+                public boolean canSustainPlant(BlockState state, BlockGetter level, BlockPos pos, Direction facing, IPlantable plantable) {
+                    return PlantType.CROP.equals(plantable.getPlantType(level, pos.m_121945_(facing))) || super.canSustainPlant(state, level, pos, facing, plantable);
+                }
+            });
 
     public static final RegistryObject<Block> CUCUMBERS = BLOCKS.register("cucumbers",
             () -> new CucumberBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50249_)));

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Block: its state definition, default state and item.
+// Stand-in for Minecraft's Block: its state definition, default state and item, and Forge's soil rule for plants.
 package net.minecraft.world.level.block;
 
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -11,6 +12,8 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
@@ -42,6 +45,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
         return new ItemStack(this);
+    }
+
+    /** A bush stands on what it may be placed on; a crop also on farmland. */
+    public boolean canSustainPlant(BlockState state, BlockGetter level, BlockPos pos, Direction facing, IPlantable plantable) {
+        return plantable instanceof BushBlock bush && bush.m_6266_(state, level, pos)
+                || PlantType.CROP.equals(plantable.getPlantType(level, pos.m_121945_(facing))) && state.m_60713_(Blocks.f_50093_);
     }
 
     public String m_7705_() {

@@ -25,7 +25,7 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
 
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60734_() instanceof FarmBlock;
+        return state.m_60713_(Blocks.f_50093_);
     }
 
     public IntegerProperty m_7959_() {

@@ -5,11 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.common.IPlantable;
 
 public class BlockState {
     private final Block block;
@@ -56,6 +59,10 @@ public class BlockState {
 
     public boolean m_60710_(LevelReader level, BlockPos pos) {
         return block.m_7898_(this, level, pos);
+    }
+
+    public boolean canSustainPlant(BlockGetter level, BlockPos pos, Direction facing, IPlantable plantable) {
+        return block.canSustainPlant(this, level, pos, facing, plantable);
     }
 
     @Override
