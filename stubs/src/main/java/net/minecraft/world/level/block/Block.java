@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.common.IPlantable;
-import net.minecraftforge.common.PlantType;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
@@ -47,10 +46,9 @@ public class Block extends BlockBehaviour implements ItemLike {
         return new ItemStack(this);
     }
 
-    /** A bush stands on what it may be placed on; a crop also on farmland. */
+    /** A bush stands on what it may be placed on: a crop on farmland only. */
     public boolean canSustainPlant(BlockState state, BlockGetter level, BlockPos pos, Direction facing, IPlantable plantable) {
-        return plantable instanceof BushBlock bush && bush.m_6266_(state, level, pos)
-                || PlantType.CROP.equals(plantable.getPlantType(level, pos.m_121945_(facing))) && state.m_60713_(Blocks.f_50093_);
+        return plantable instanceof BushBlock bush && bush.m_6266_(state, level, pos);
     }
 
     public String m_7705_() {

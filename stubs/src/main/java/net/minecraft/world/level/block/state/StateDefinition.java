@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's state definition: the properties a block's states carry, and the first of those states.
+// Stand-in for Minecraft's state definition: built from a block's properties, it holds the first of its states.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
