@@ -55,6 +55,10 @@ class DataGenerationTest {
         assertEquals("yillia_pot:cucumbers", ageCondition.get("block").getAsString());
         assertEquals("7", ageCondition.getAsJsonObject("properties").get("age").getAsString());
         assertFalse(pools.get(0).getAsJsonObject().has("conditions"));
+        JsonArray cropOrSeed = pools.get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("children");
+        assertEquals(ageCondition, cropOrSeed.get(0).getAsJsonObject().getAsJsonArray("conditions").get(0));
+        assertEquals("yillia_pot:cucumber_seeds", cropOrSeed.get(1).getAsJsonObject().get("name").getAsString());
+        assertEquals(ageCondition, pools.get(1).getAsJsonObject().getAsJsonArray("conditions").get(0));
 
         JsonObject zh = read(out, "assets/yillia_pot/lang/zh_cn.json");
         assertEquals("铁锅", zh.get("block.yillia_pot.pot").getAsString());

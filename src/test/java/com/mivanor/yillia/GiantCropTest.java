@@ -69,7 +69,7 @@ class GiantCropTest {
         assertTrue(fertilized > 10 && fertilized < 40, "giants over fertilized farmland: " + fertilized);
     }
 
-    /** Uses burnt ash on a tomato from a player standing above it and looking down; counts the giants. */
+    /** Uses burnt ash on a tomato from a player standing above it and looking up, away from it; counts the giants. */
     static int boneMealGiants(ServerLevel level, long time, Block farmland) {
         level.m_8615_(time);
         int giants = 0;
@@ -77,7 +77,7 @@ class GiantCropTest {
             plant(level, farmland, ModBlocks.TOMATOES.get().m_49966_());
             ItemStack ash = new ItemStack(ModItems.BURNT_ASH.get(), 2);
             ServerPlayer player = TestGame.player(level, CROP.m_7494_(), ash);
-            player.m_146926_(90.0F);
+            player.m_146926_(-90.0F);
             ash.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND,
                     new BlockHitResult(new Vec3(0.5, 65.5, 0.5), Direction.UP, CROP, false)));
             assertEquals(1, ash.m_41613_());

@@ -9,6 +9,7 @@ import com.mivanor.yillia.register.ModBlockEntityTypes;
 import com.mivanor.yillia.register.ModBlocks;
 import com.mivanor.yillia.register.ModItems;
 import com.mivanor.yillia.register.ModMenuTypes;
+import com.mivanor.yillia.world.dimension.OrgDimension;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
@@ -41,5 +42,6 @@ class LoadingTest {
         assertSame(ModItems.POT.get(), ModItems.TAB_YILLIA.m_40787_().m_41720_());
         assertSame(RenderType.m_110463_(), ItemBlockRenderTypes.layerOf(ModBlocks.RICE.get()));
         assertNotNull(MenuScreens.m_96199_(ModMenuTypes.POT.get()));
+        assertEquals(new ResourceLocation("minecraft", "nether"), OrgDimension.NETHER_TYPE.m_135782_());
     }
 }

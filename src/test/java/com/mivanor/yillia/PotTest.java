@@ -134,7 +134,7 @@ class PotTest {
     }
 
     @Test
-    void nothingIsMadeWithoutFuelRecipeOrRoomAndProgressCools() {
+    void nothingIsMadeWithoutFuelRecipeOrRoomProgressCoolsAndFuelLeavesItsContainer() {
         ServerLevel level = TestGame.level();
         PotBlockEntity pot = placePot(level, ModItems.WATER_BOWL.get(), ModItems.RICE.get());
         tick(level, 5);
@@ -163,6 +163,12 @@ class PotTest {
         pot.m_6836_(1, new ItemStack(Items.f_42410_));
         tick(level, 1);
         assertEquals(1, pot.m_8020_(0).m_41613_());
+
+        pot.m_6836_(0, new ItemStack(Items.f_42448_));
+        pot.m_6836_(1, new ItemStack(ModItems.WATER_BOWL.get()));
+        tick(level, 1);
+        assertTrue(level.m_8055_(POS).m_61143_(PotBlock.LIT));
+        assertSame(Items.f_42446_, pot.m_8020_(0).m_41720_());
     }
 
     @Test

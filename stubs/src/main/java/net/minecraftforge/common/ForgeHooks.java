@@ -18,7 +18,7 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ForgeHooks {
-    private static final Map<Item, Integer> FUELS = Map.of(Items.f_42413_, 1600, Items.f_42414_, 1600, Items.f_42398_, 100);
+    private static final Map<Item, Integer> FUELS = Map.of(Items.f_42413_, 1600, Items.f_42414_, 1600, Items.f_42398_, 100, Items.f_42448_, 20000);
 
     public static int getBurnTime(ItemStack stack, @Nullable RecipeType<?> recipeType) {
         return stack.m_41619_() ? 0 : FUELS.getOrDefault(stack.m_41720_(), 0);

@@ -20,7 +20,7 @@ public class DataGenerators {
      * The list index equals the number, from 0 to 10. For example, get(3) is "three". An index
      * outside 0-10 throws IndexOutOfBoundsException.
      */
-    public static final List<String> EN_NUMBERS = Arrays.asList("zero", "one", "tow", "three", "four", "five", "six", "seven", "eight", "nine", "ten");
+    public static final List<String> EN_NUMBERS = Arrays.asList("zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten");
 
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {

@@ -204,6 +204,7 @@ public class ModLangProvider {
             add((Item) ModItems.TOMATO_SAUCE_BOWL.get(), "Tomato Sauce Bowl");
             add((Item) ModItems.PIE_CRUST.get(), "Pie Crust");
             add((Item) ModItems.SOY_SAUCE_BOWL.get(), "Soy Sauce Bowl");
+            add((Item) ModItems.PUMPKIN_BOWL.get(), "Pumpkin Bowl");
 
             add((Item) ModItems.CUCUMBER.get(), "Cucumber");
             add((Item) ModItems.CUCUMBER_SEEDS.get(), "Cucumber Seed");

@@ -18,9 +18,9 @@ public class BowlItem extends Item {
     @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity livingEntity) {
         // The base call runs first so the default finish-using behaviour still applies before the
-        // bowl is handed back.
+        // bowl is handed back. For an edible bowl it has already counted the stat and the trigger.
         super.m_5922_(stack, level, livingEntity);
-        if (livingEntity instanceof ServerPlayer serverplayer) {
+        if (livingEntity instanceof ServerPlayer serverplayer && !this.m_41472_()) {
             CriteriaTriggers.f_10592_.m_23682_(serverplayer, stack);
             serverplayer.m_36246_(Stats.f_12982_.m_12902_(this));
         }

@@ -64,7 +64,8 @@ public class PotRecipe implements Recipe<SimpleContainer> {
                 ingrs.add(new ItemStack(Items.f_41852_));
         }
 
-        // Pad the ingredient list with empty-ingredient entries up to the slot count
+        // Pad a copy of the ingredient list with empty-ingredient entries up to the slot count
+        List<Ingredient> ingredients = new ArrayList<>(this.ingredients);
         int missing = ingrs.size() - ingredients.size();
         // The padding entries take the place of empty slots. For example, 3 ingredients against 5
         // slot entries gives 2 padding entries.

@@ -62,7 +62,7 @@ public class FoodUtils {
         CompoundTag pTag = pStack.m_41784_();
         // Fetches any existing list, so new effects are appended after effects already stored on
         // the stack.
-        ListTag listtag = pTag.m_128437_("YilliaFoodEffects", 9);
+        ListTag listtag = pTag.m_128437_("YilliaFoodEffects", 10);
 
         for(MobEffectInstance mobeffectinstance : effects) {
             listtag.add(mobeffectinstance.m_19555_(new CompoundTag()));

@@ -26,6 +26,8 @@ public class Items {
     public static final Item f_42413_ = plain("coal");
     public static final Item f_42414_ = plain("charcoal");
     public static final Item f_42416_ = plain("iron_ingot");
+    public static final Item f_42446_ = plain("bucket");
+    public static final Item f_42448_ = register("lava_bucket", new Item(new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
     public static final Item f_42485_ = plain("porkchop");
     public static final Item f_42486_ = plain("cooked_porkchop");
     public static final Item f_42501_ = plain("sugar");

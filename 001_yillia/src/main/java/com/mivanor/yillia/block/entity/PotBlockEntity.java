@@ -205,8 +205,10 @@ public class PotBlockEntity extends BaseContainerBlockEntity implements MenuProv
                 ItemStack itemstack = blockEntity.items.get(SLOT_FUEL);
                 blockEntity.litDuration = getBurnDuration(itemstack);
                 blockEntity.litTime = blockEntity.litDuration;
+                // A used-up fuel leaves its container behind; a lava bucket leaves a bucket.
+                ItemStack remainder = itemstack.getContainerItem();
                 itemstack.m_41774_(1);
-                blockEntity.items.set(SLOT_FUEL, itemstack);
+                blockEntity.items.set(SLOT_FUEL, itemstack.m_41619_() ? remainder : itemstack);
                 blockEntity.cookingTotalTime = recipe.get().getCookingTime();
             }
 

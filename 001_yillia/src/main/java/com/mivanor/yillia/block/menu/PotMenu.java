@@ -138,9 +138,10 @@ public class PotMenu extends RecipeBookMenu<Container> {
 
         // Check if the slot clicked is one of the vanilla container slots
         if (index < VANILLA_FIRST_SLOT_INDEX + VANILLA_SLOT_COUNT) {
-            // This is a vanilla container slot so merge the stack into the tile inventory
+            // This is a vanilla container slot so merge the stack into the tile inventory, short of
+            // the result slot
             if (!m_38903_(sourceStack, TE_INVENTORY_FIRST_SLOT_INDEX, TE_INVENTORY_FIRST_SLOT_INDEX
-                    + TE_INVENTORY_SLOT_COUNT, false)) {
+                    + TE_INVENTORY_SLOT_COUNT - 1, false)) {
                 return ItemStack.f_41583_;  // EMPTY_ITEM
             }
         } else if (index < TE_INVENTORY_FIRST_SLOT_INDEX + TE_INVENTORY_SLOT_COUNT) {
@@ -209,7 +210,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
 
     @Override
     public int m_6636_() {
-        return 6;
+        return TE_INVENTORY_FIRST_SLOT_INDEX + 6;
     }
 
     @Override

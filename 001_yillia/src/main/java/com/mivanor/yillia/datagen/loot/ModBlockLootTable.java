@@ -133,7 +133,7 @@ public class ModBlockLootTable extends BlockLoot {
                 .m_81769_(ModBlocks.CUCUMBERS.get())
                 .m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(CucumberBlock.AGE, ((CropBlock) ModBlocks.CUCUMBERS.get()).m_7419_()));
         // The condition pins AGE to the value m_7419_ returns for this same block. Only that state
-        // gets the third, conditional pool in dropCropSeed.
+        // gets the crop and the bonus pools in dropCropSeed.
         dropCropSeed((CropBlock) ModBlocks.CUCUMBERS.get(), ModItems.CUCUMBER.get(), ModItems.CUCUMBER_SEEDS.get(), cucumbersLootCondition);
 
         LootItemCondition.Builder tomatoLootCondition = LootItemBlockStatePropertyCondition
@@ -209,17 +209,19 @@ public class ModBlockLootTable extends BlockLoot {
     }
 
     /**
-     * Three pools. The base crop (no bonus) and the seed (bonus 3) roll on every break. A further
-     * crop roll with bonus 3 applies only when condition holds.
+     * Three pools. The base roll gives the crop (no bonus) when condition holds, else the seed
+     * back. The seed (bonus 3) and a further crop roll with bonus 3 apply only when condition
+     * holds.
      */
     protected void dropCropSeed(CropBlock cropBlock, ItemLike crop, ItemLike seed, LootItemCondition.Builder condition) {
         this.m_124165_(cropBlock, m_124131_(cropBlock, LootTable.m_79147_()
-            // crop
+            // crop, or the seed while immature
             .m_79161_(LootPool.m_79043_()
-                .m_79076_(this.bonusLootPoolEntry(crop, 0))
+                .m_79076_(this.bonusLootPoolEntry(crop, 0).m_6509_(condition).m_7170_(LootItem.m_79579_(seed)))
             )
             // seed
             .m_79161_(LootPool.m_79043_()
+                .m_6509_(condition)
                 .m_79076_(this.bonusLootPoolEntry(seed, 3))
             )
             // mature crop
@@ -231,7 +233,8 @@ public class ModBlockLootTable extends BlockLoot {
     }
 
     /**
-     * Same as dropCropSeed without the seed pool. Only the second crop pool depends on condition.
+     * Like dropCropSeed without a seed: the base crop rolls on every break, and only the second
+     * crop pool depends on condition.
      */
     protected void dropOnlyCrop(CropBlock cropBlock, ItemLike crop, LootItemCondition.Builder condition) {
         this.m_124165_(cropBlock, m_124131_(cropBlock, LootTable.m_79147_()

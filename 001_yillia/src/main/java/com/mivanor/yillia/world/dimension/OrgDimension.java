@@ -12,7 +12,7 @@ public class OrgDimension {
      * The type key reuses the level key's location, so the level and its dimension type resolve
      * under the same identifier.
      */
-    public static final ResourceKey<DimensionType> NETHER_TYPE = ResourceKey.m_135785_(Registry.f_122818_, NETHER_KEY.getRegistryName());
+    public static final ResourceKey<DimensionType> NETHER_TYPE = ResourceKey.m_135785_(Registry.f_122818_, NETHER_KEY.m_135782_());
     /**
      * Empty; the keys are static constants, so they exist as soon as the class loads.
      */

@@ -67,7 +67,7 @@ public class ModPlayerInteract {
 							// one is emptied and the hand slot is reused for the filled bowl.
 							itemstack.m_41774_(1);
 							event.getWorld().m_5594_(player, event.getPos(), SoundEvents.f_11781_, SoundSource.NEUTRAL, 1.0F, 1.0F);
-							player.m_36246_(Stats.f_12982_.m_12902_(event.getItemStack().m_41720_()));
+							player.m_36246_(Stats.f_12982_.m_12902_(Items.f_42399_));
 							if (itemstack.m_41619_()) {
 								player.m_21008_(hand, new ItemStack(result));
 							} else if (!player.m_150109_().m_36054_(new ItemStack(result))) {
@@ -131,10 +131,9 @@ public class ModPlayerInteract {
 
 				if(result != null) {
 					itemstack.m_41774_(1);
-					// The sound and statistic use the event's position and item, while the fill
-					// used the raycast position.
+					// The sound uses the event's position, while the fill used the raycast position.
 					level.m_5594_(player, event.getPos(), SoundEvents.f_11781_, SoundSource.NEUTRAL, 1.0F, 1.0F);
-					player.m_36246_(Stats.f_12982_.m_12902_(event.getItemStack().m_41720_()));
+					player.m_36246_(Stats.f_12982_.m_12902_(Items.f_42399_));
 					if (itemstack.m_41619_()) {
 						player.m_21008_(hand, new ItemStack(result));
 					} else if (!player.m_150109_().m_36054_(new ItemStack(result))) {
@@ -171,7 +170,7 @@ public class ModPlayerInteract {
 					if(!player.m_7500_()) {
 						itemstack.m_41774_(1);
 					}
-					player.m_36246_(Stats.f_12982_.m_12902_(event.getItemStack().m_41720_()));
+					player.m_36246_(Stats.f_12982_.m_12902_(Items.f_42544_));
 					// Denying both the item use and the block use stops the campfire and the held
 					// item from also reacting to this click.
 					event.setUseItem(Event.Result.DENY);
@@ -211,32 +210,28 @@ public class ModPlayerInteract {
 		if((!event.getWorld().m_5776_())) {
 			ServerLevel level = (ServerLevel) event.getWorld();
 			Random random = level.m_5822_();
-			Player player = event.getPlayer();
 			
-			BlockHitResult hitresult = getPlayerPOVHitResult(level, player, ClipContext.Fluid.SOURCE_ONLY);
-			if(hitresult.m_6662_() == HitResult.Type.BLOCK) {
-				BlockPos pos = hitresult.m_82425_();
-				BlockState state = level.m_8055_(pos);
-				// The base chance is 25%. It rises to 50% at night when the moon phase is 0, and
-				// to 75% when the block below is fertilized farmland, which overrides the night
-				// bonus.
-				float chance = 0.25F;
-				if (level.m_46462_() && level.m_46941_() == 0) {
-					chance = 0.50F;
-				}
-				if (level.m_8055_(pos.m_7495_()).m_60713_(ModBlocks.FERTILIZED_FARMLAND.get())) {
-					chance = 0.75F;
-				}
-				// The roll happens before the crop check, so random values are consumed even for
-				// blocks that cannot grow giant.
-				if (random.nextFloat() < chance) {
-					if (GiantCropUtils.getGiantCrop().containsKey(state.m_60734_()))
-					{
-						// ALLOW is set only when a giant crop actually grows; otherwise the normal
-						// bone meal handling proceeds.
-						event.setResult(Event.Result.ALLOW);
-						GiantCropUtils.growGiantCrop(level, pos, state);
-					}
+			BlockPos pos = event.getPos();
+			BlockState state = level.m_8055_(pos);
+			// The base chance is 25%. It rises to 50% at night when the moon phase is 0, and
+			// to 75% when the block below is fertilized farmland, which overrides the night
+			// bonus.
+			float chance = 0.25F;
+			if (level.m_46462_() && level.m_46941_() == 0) {
+				chance = 0.50F;
+			}
+			if (level.m_8055_(pos.m_7495_()).m_60713_(ModBlocks.FERTILIZED_FARMLAND.get())) {
+				chance = 0.75F;
+			}
+			// The roll happens before the crop check, so random values are consumed even for
+			// blocks that cannot grow giant.
+			if (random.nextFloat() < chance) {
+				if (GiantCropUtils.getGiantCrop().containsKey(state.m_60734_()))
+				{
+					// ALLOW is set only when a giant crop actually grows; otherwise the normal
+					// bone meal handling proceeds.
+					event.setResult(Event.Result.ALLOW);
+					GiantCropUtils.growGiantCrop(level, pos, state);
 				}
 			}
 		}

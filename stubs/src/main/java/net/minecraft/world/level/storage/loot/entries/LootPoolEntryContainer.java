@@ -19,6 +19,34 @@ public abstract class LootPoolEntryContainer {
             return m_6897_();
         }
 
+        /** An alternatives entry: this entry where its conditions hold, else the other. */
+        public LootPoolEntryContainer.Builder<?> m_7170_(LootPoolEntryContainer.Builder<?> otherwise) {
+            return new Alternatives(this, otherwise);
+        }
+
         public abstract JsonObject json();
+    }
+
+    static class Alternatives extends Builder<Alternatives> {
+        private final JsonArray children = new JsonArray();
+
+        Alternatives(Builder<?> first, Builder<?> otherwise) {
+            children.add(first.json());
+            children.add(otherwise.json());
+        }
+
+        @Override
+        protected Alternatives m_6897_() {
+            return this;
+        }
+
+        @Override
+        public JsonObject json() {
+            JsonObject json = new JsonObject();
+            json.addProperty("type", "minecraft:alternatives");
+            json.add("children", children);
+            if (!conditions.isEmpty()) json.add("conditions", conditions);
+            return json;
+        }
     }
 }
