@@ -1,5 +1,6 @@
 package com.mivanor.yillia.block.menu;
 
+import com.mivanor.yillia.block.entity.PotBlockEntity;
 import com.mivanor.yillia.client.gui.slot.PotBowlSlot;
 import com.mivanor.yillia.client.gui.slot.PotFuelSlot;
 import com.mivanor.yillia.client.gui.slot.PotResultSlot;
@@ -37,7 +38,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
     public PotMenu(int winID, Inventory inventory, FriendlyByteBuf extraData) {
         this(winID, inventory,
                 new SimpleContainer(TE_INVENTORY_SLOT_COUNT),
-                new SimpleContainerData(4)
+                new SimpleContainerData(PotBlockEntity.NUM_DATA_VALUES)
         );
     }
 
@@ -48,8 +49,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
     public PotMenu(int winID, Inventory inventory, Container container, ContainerData data) {
         super(ModMenuTypes.POT.get(), winID);
 
-        // 7 here equals TE_INVENTORY_SLOT_COUNT.
-        m_38869_(inventory, 7);
+        m_38869_(inventory, TE_INVENTORY_SLOT_COUNT);
 
         this.level = inventory.f_35978_.f_19853_;
         this.container = container;
@@ -78,7 +78,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
     }
 
     public boolean isLit() {
-        return data.m_6413_(0)>0;
+        return data.m_6413_(PotBlockEntity.DATA_LIT_TIME)>0;
     }
 
     /**
@@ -86,22 +86,22 @@ public class PotMenu extends RecipeBookMenu<Container> {
      * 200 gives 7. A zero in either value returns 0, which also avoids dividing by zero.
      */
     public int getLitProgress() {
-        int progress = data.m_6413_(0);
-        int maxProgress = data.m_6413_(1); // Max Progress
+        int progress = data.m_6413_(PotBlockEntity.DATA_LIT_TIME);
+        int maxProgress = data.m_6413_(PotBlockEntity.DATA_LIT_DURATION); // Max Progress
         int iconSize = 14;
         return maxProgress != 0 && progress != 0 ? progress * iconSize / maxProgress : 0;
     }
 
     public boolean isCooking() {
-        return data.m_6413_(2)>0;
+        return data.m_6413_(PotBlockEntity.DATA_COOKING_PROGRESS)>0;
     }
 
     /**
      * Arrow width from 0 to 24 pixels. For example, 50 of 200 gives 6 and 199 of 200 gives 23.
      */
     public int getCookProgress() {
-        int progress = data.m_6413_(2);
-        int maxProgress = data.m_6413_(3); // Max Progress
+        int progress = data.m_6413_(PotBlockEntity.DATA_COOKING_PROGRESS);
+        int maxProgress = data.m_6413_(PotBlockEntity.DATA_COOKING_TOTAL_TIME); // Max Progress
         int iconSize = 24;
         return maxProgress != 0 && progress != 0 ? progress * iconSize / maxProgress : 0;
     }
@@ -122,7 +122,6 @@ public class PotMenu extends RecipeBookMenu<Container> {
      */
     private static final int TE_INVENTORY_FIRST_SLOT_INDEX = VANILLA_FIRST_SLOT_INDEX + VANILLA_SLOT_COUNT;
 
-    // THIS YOU HAVE TO DEFINE!
     private static final int TE_INVENTORY_SLOT_COUNT = 7;
 
     /**
@@ -131,7 +130,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
      */
     @Override
     public ItemStack m_7648_(Player playerIn, int index) {
-        Slot sourceSlot = (Slot)f_38839_.get(index);
+        Slot sourceSlot = f_38839_.get(index);
         if (sourceSlot == null||!sourceSlot.m_6657_()) return ItemStack.f_41583_;  //EMPTY_ITEM
         ItemStack sourceStack = sourceSlot.m_7993_();
         ItemStack copyOfSourceStack = sourceStack.m_41777_();
@@ -176,7 +175,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
         int startY = 84;
         for (int row = 0; row < PLAYER_INVENTORY_ROW_COUNT; ++row) {
             for (int column = 0; column < PLAYER_INVENTORY_COLUMN_COUNT; ++column) {
-                m_38897_(new Slot(inv, column + row * 9 + 9, startX + column * slotSizePlus2, startY + row * slotSizePlus2));
+                m_38897_(new Slot(inv, column + row * PLAYER_INVENTORY_COLUMN_COUNT + HOTBAR_SLOT_COUNT, startX + column * slotSizePlus2, startY + row * slotSizePlus2));
             }
         }
     }
@@ -225,7 +224,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
 
     @Override
     public int m_6653_() {
-        return 7;
+        return TE_INVENTORY_SLOT_COUNT;
     }
 
     @Override
