@@ -27,7 +27,7 @@ public class BowlItem extends Item {
 
         // Creative players keep the stack, so nothing is consumed and no bowl is returned. An
         // edible bowl has already been used up by the base call.
-        if (livingEntity instanceof Player && !((Player) livingEntity).m_150110_().f_35937_ && !stack.m_41614_()) {
+        if (livingEntity instanceof Player player && !player.m_150110_().f_35937_ && !stack.m_41614_()) {
             stack.m_41774_(1);
         }
 
@@ -35,9 +35,8 @@ public class BowlItem extends Item {
         if (stack.m_41619_()) {
             return new ItemStack(Items.f_42399_);
         } else {
-            if (livingEntity instanceof Player && !((Player) livingEntity).m_150110_().f_35937_) {
+            if (livingEntity instanceof Player player && !player.m_150110_().f_35937_) {
                 ItemStack itemstack = new ItemStack(Items.f_42399_);
-                Player player = (Player) livingEntity;
                 // If the inventory is full, the bowl is dropped at the player rather than lost.
                 if (!player.m_150109_().m_36054_(itemstack)) {
                     player.m_36176_(itemstack, false);

@@ -66,8 +66,8 @@ public class FoodItem extends Item {
         if (itemStack.m_41614_()) {
             super.m_5922_(itemStack, level, living);
         } else {
-            if (player instanceof ServerPlayer) {
-                CriteriaTriggers.f_10592_.m_23682_((ServerPlayer) player, itemStack);
+            if (player instanceof ServerPlayer serverPlayer) {
+                CriteriaTriggers.f_10592_.m_23682_(serverPlayer, itemStack);
             }
 
             if (player != null) {

@@ -2,7 +2,6 @@ package com.mivanor.yillia.register;
 
 import com.mivanor.yillia.block.entity.PotBlockEntity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -15,7 +14,7 @@ public class ModBlockEntityTypes {
      */
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITY_TYPES=DeferredRegister.create(ForgeRegistries.BLOCK_ENTITIES, "yillia_pot");
     public static final RegistryObject<BlockEntityType<PotBlockEntity>> POT = BLOCK_ENTITY_TYPES.register("pot",
-            ()->BlockEntityType.Builder.m_155273_(PotBlockEntity::new,(Block) ModBlocks.POT.get()).m_58966_(null));
+            ()->BlockEntityType.Builder.m_155273_(PotBlockEntity::new, ModBlocks.POT.get()).m_58966_(null));
 
     /**
      * This must be given the mod event bus during setup, or nothing here is registered.

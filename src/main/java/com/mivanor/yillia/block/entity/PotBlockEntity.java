@@ -235,7 +235,7 @@ public class PotBlockEntity extends BaseContainerBlockEntity implements MenuProv
             dirty = true;
             // Mirrors the lit flag into the block state; flag 3 updates neighbours and sends the
             // change to clients.
-            state = state.m_61124_(AbstractFurnaceBlock.f_48684_, Boolean.valueOf(blockEntity.isLit()));
+            state = state.m_61124_(AbstractFurnaceBlock.f_48684_, blockEntity.isLit());
             level.m_7731_(pos, state, 3);
         }
 
@@ -269,8 +269,6 @@ public class PotBlockEntity extends BaseContainerBlockEntity implements MenuProv
                     return true;
                 } else if (!ItemStack.m_150942_(slotResult, recipeAssemble)) {
                     return false;
-                } else if (recipeAssemble.m_41613_() + slotResult.m_41613_() <= slotResult.m_41741_()) {
-                    return true;
                 } else {
                     return recipeAssemble.m_41613_() + slotResult.m_41613_() <= slotResult.m_41741_();
                 }
@@ -298,9 +296,7 @@ public class PotBlockEntity extends BaseContainerBlockEntity implements MenuProv
         FoodAttributes attributes = new FoodAttributes.Builder().build();
 
         for (int i = SLOT_INPUT0; i <= SLOT_INPUT4; i++) {
-            ItemStack item = items.get(i);
-
-            attributes.add(FoodUtils.getFoodAttributes(item));
+            attributes.add(FoodUtils.getFoodAttributes(items.get(i)));
         }
 
         return attributes;
@@ -359,8 +355,6 @@ public class PotBlockEntity extends BaseContainerBlockEntity implements MenuProv
 
     @Override
     public void m_6836_(int slot, ItemStack stack) {
-        ItemStack itemstack = this.items.get(slot);
-        boolean flag = !stack.m_41619_() && stack.m_41656_(itemstack) && ItemStack.m_41658_(stack, itemstack);
         this.items.set(slot, stack);
         // Oversized stacks are cut down to the container's max stack size after being stored.
         if (stack.m_41613_() > this.m_6893_()) {
@@ -376,7 +370,7 @@ public class PotBlockEntity extends BaseContainerBlockEntity implements MenuProv
         } else {
             // And while the player is within squared distance 64, that is 8 blocks, of the block's
             // centre.
-            return player.m_20275_((double)this.f_58858_.m_123341_() + 0.5D, (double)this.f_58858_.m_123342_() + 0.5D, (double)this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
+            return player.m_20275_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
         }
     }
 
@@ -390,8 +384,7 @@ public class PotBlockEntity extends BaseContainerBlockEntity implements MenuProv
     public void m_6029_(@Nullable Recipe<?> recipe) {
         // Counts uses per recipe id; a null recipe is not recorded.
         if (recipe != null) {
-            ResourceLocation resourcelocation = recipe.m_6423_();
-            this.recipesUsed.addTo(resourcelocation, 1);
+            this.recipesUsed.addTo(recipe.m_6423_(), 1);
         }
 
     }

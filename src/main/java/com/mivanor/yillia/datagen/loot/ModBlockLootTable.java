@@ -2,6 +2,7 @@ package com.mivanor.yillia.datagen.loot;
 
 import com.mivanor.yillia.block.CabbageBlock;
 import com.mivanor.yillia.block.CucumberBlock;
+import com.mivanor.yillia.block.EggplantBlock;
 import com.mivanor.yillia.block.GiantCropBlock;
 import com.mivanor.yillia.block.RiceBlock;
 import com.mivanor.yillia.block.TomatoBlock;
@@ -151,25 +152,25 @@ public class ModBlockLootTable extends BlockLoot {
         dropCropSeed((CropBlock) ModBlocks.RICE.get(), ModItems.RICE.get(), ModItems.RICE_SEEDS.get(), riceLootCondition);
 
         LootItemCondition.Builder eggplantLootCondition = LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.EGGPLANT.get())
-            .m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(CucumberBlock.AGE, ((CropBlock) ModBlocks.EGGPLANT.get()).m_7419_()));
+            .m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(EggplantBlock.AGE, ((CropBlock) ModBlocks.EGGPLANT.get()).m_7419_()));
         dropCropSeed((CropBlock) ModBlocks.EGGPLANT.get(), ModItems.EGGPLANT.get(), ModItems.EGGPLANT_SEEDS.get(), eggplantLootCondition);
 
         // Now we add the giant crops and their leaves
-        dropGiantCrop((GiantCropBlock) ModBlocks.GIANT_CARROT_CROP.get(),  ModItems.GIANT_CARROT.get());
-        dropGiantCrop((GiantCropBlock) ModBlocks.GIANT_POTATO_CROP.get(),  ModItems.GIANT_POTATO.get());
-        dropGiantCrop((GiantCropBlock) ModBlocks.GIANT_CABBAGE_CROP.get(), ModItems.GIANT_CABBAGE.get());
-        dropGiantCrop((GiantCropBlock) ModBlocks.GIANT_BEETROOT_CROP.get(),ModItems.GIANT_BEETROOT.get());
-        dropGiantCrop((GiantCropBlock) ModBlocks.GIANT_TOMATO_CROP.get(),  ModItems.GIANT_TOMATO.get());
-        dropGiantCrop((GiantCropBlock) ModBlocks.GIANT_CUCUMBER_CROP.get(),ModItems.GIANT_CUCUMBER.get());
-        dropGiantCrop((GiantCropBlock) ModBlocks.GIANT_EGGPLANT_CROP.get(),ModItems.GIANT_EGGPLANT.get());
+        dropGiantCrop(ModBlocks.GIANT_CARROT_CROP.get(),  ModItems.GIANT_CARROT.get());
+        dropGiantCrop(ModBlocks.GIANT_POTATO_CROP.get(),  ModItems.GIANT_POTATO.get());
+        dropGiantCrop(ModBlocks.GIANT_CABBAGE_CROP.get(), ModItems.GIANT_CABBAGE.get());
+        dropGiantCrop(ModBlocks.GIANT_BEETROOT_CROP.get(),ModItems.GIANT_BEETROOT.get());
+        dropGiantCrop(ModBlocks.GIANT_TOMATO_CROP.get(),  ModItems.GIANT_TOMATO.get());
+        dropGiantCrop(ModBlocks.GIANT_CUCUMBER_CROP.get(),ModItems.GIANT_CUCUMBER.get());
+        dropGiantCrop(ModBlocks.GIANT_EGGPLANT_CROP.get(),ModItems.GIANT_EGGPLANT.get());
 
         // Each leaves block gets the same table that noDrop gives.
-        dropGiantLeaves((GiantCropBlock) ModBlocks.GIANT_CARROT_LEAVES.get());
-        dropGiantLeaves((GiantCropBlock) ModBlocks.GIANT_POTATO_LEAVES.get());
-        dropGiantLeaves((GiantCropBlock) ModBlocks.GIANT_BEETROOT_LEAVES.get());
-        dropGiantLeaves((GiantCropBlock) ModBlocks.GIANT_TOMATO_LEAVES.get() );
-        dropGiantLeaves((GiantCropBlock) ModBlocks.GIANT_CUCUMBER_LEAVES.get());
-        dropGiantLeaves((GiantCropBlock) ModBlocks.GIANT_EGGPLANT_LEAVES.get());
+        dropGiantLeaves(ModBlocks.GIANT_CARROT_LEAVES.get());
+        dropGiantLeaves(ModBlocks.GIANT_POTATO_LEAVES.get());
+        dropGiantLeaves(ModBlocks.GIANT_BEETROOT_LEAVES.get());
+        dropGiantLeaves(ModBlocks.GIANT_TOMATO_LEAVES.get() );
+        dropGiantLeaves(ModBlocks.GIANT_CUCUMBER_LEAVES.get());
+        dropGiantLeaves(ModBlocks.GIANT_EGGPLANT_LEAVES.get());
 
 		// The giant vegetable blocks drop themselves
         this.m_124288_(ModBlocks.GIANT_CARROT.get());

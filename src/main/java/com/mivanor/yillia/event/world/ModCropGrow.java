@@ -7,7 +7,6 @@ import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.BeetrootBlock;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,10 +19,9 @@ public class ModCropGrow {
     @SubscribeEvent
     public void onCropsGrow(BlockEvent.CropGrowEvent.Pre event) {
         if (event.getWorld() instanceof ServerLevel world) {
-            LevelAccessor level = event.getWorld();
             BlockPos pos = event.getPos();
             BlockState state = event.getState();
-            Random random = level.m_5822_();
+            Random random = world.m_5822_();
 
             if (GiantCropUtils.getGiantCrop().containsKey(state.m_60734_())) {
                 // Only an age of exactly 3 qualifies, so each crop gets one chance per growth pass
