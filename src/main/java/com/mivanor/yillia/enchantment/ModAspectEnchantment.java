@@ -75,7 +75,7 @@ public class ModAspectEnchantment extends Enchantment {
     }
 
     @Override
-    public boolean m_5975_(Enchantment p_44690_) {
-        return !(p_44690_ instanceof ModAspectEnchantment);
+    public boolean m_5975_(Enchantment other) {
+        return !(other instanceof ModAspectEnchantment);
     }
 }

@@ -32,24 +32,24 @@ public class PotScreen extends AbstractContainerScreen<PotMenu> {
     }
 
     /**
-     * i and j centre the background image on the screen.
+     * x and y centre the background image on the screen.
      */
     protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157456_(0, TEXTURE);
-        int i = (this.f_96543_ - this.f_97726_) / 2;
-        int j = (this.f_96544_ - this.f_97727_) / 2;
-        this.m_93228_(poseStack, i, j, 0, 0, this.f_97726_, this.f_97727_);
+        int x = (this.f_96543_ - this.f_97726_) / 2;
+        int y = (this.f_96544_ - this.f_97727_) / 2;
+        this.m_93228_(poseStack, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
         if (this.f_97732_.isLit()) {
-            int k = this.f_97732_.getLitProgress();
-            // The flame grows upward: its top rises by k while its height is k+1, so the bottom
-            // edge stays at j+50.
-            this.m_93228_(poseStack, i + 36, j+37+12-k , 176, 12-k, 14, k+1);
+            int litProgress = this.f_97732_.getLitProgress();
+            // The flame grows upward: its top rises by litProgress while its height is
+            // litProgress+1, so the bottom edge stays at y+50.
+            this.m_93228_(poseStack, x + 36, y+37+12-litProgress , 176, 12-litProgress, 14, litProgress+1);
         }
 
-        // The arrow grows rightward with width l+1. It shows 1 pixel at zero progress and 25 at
-        // full.
-        int l = this.f_97732_.getCookProgress();
-        this.m_93228_(poseStack, i + 108, j + 35, 176, 14, l+1, 16);
+        // The arrow grows rightward with width cookProgress+1. It shows 1 pixel at zero progress
+        // and 25 at full.
+        int cookProgress = this.f_97732_.getCookProgress();
+        this.m_93228_(poseStack, x + 108, y + 35, 176, 14, cookProgress+1, 16);
     }
 }

@@ -144,10 +144,10 @@ public class PotRecipeBuilder implements RecipeBuilder {
      * Adds each item as a required ingredient and records it as a minor; only the first 5 are used.
      */
     @SafeVarargs
-    public final PotRecipeBuilder majors(ItemLike... tagKeys) {
-        for(int i = 0; i < Math.min(tagKeys.length, 5); ++i) {
-            this.requires(tagKeys[i]);
-            this.minors.add(Ingredient.m_43929_(tagKeys[i]));
+    public final PotRecipeBuilder majors(ItemLike... items) {
+        for(int i = 0; i < Math.min(items.length, 5); ++i) {
+            this.requires(items[i]);
+            this.minors.add(Ingredient.m_43929_(items[i]));
         }
         return this;
     }

@@ -17,12 +17,12 @@ public class ModLivingUpdate {
             if (creeper.m_32310_() > 0) {
                 // These private fields are read by their runtime names, so renaming them breaks
                 // the lookup.
-                int s_state = ObfuscationReflectionHelper.getPrivateValue(Creeper.class, creeper, "f_32270_");
-                int s_size = ObfuscationReflectionHelper.getPrivateValue(Creeper.class, creeper, "f_32271_");
+                int swell = ObfuscationReflectionHelper.getPrivateValue(Creeper.class, creeper, "f_32270_");
+                int maxSwell = ObfuscationReflectionHelper.getPrivateValue(Creeper.class, creeper, "f_32271_");
 
                 // The client threshold is one tick earlier, but the client test is always false
                 // here because the server check follows.
-                if (s_state >= s_size - (creeper.f_19853_.f_46443_ ? 2 : 1) &&
+                if (swell >= maxSwell - (creeper.f_19853_.f_46443_ ? 2 : 1) &&
                         creeper.f_146810_ && !creeper.f_19853_.f_46443_) {
                     // Blocks are destroyed only when the mob griefing event allows it.
                     Explosion.BlockInteraction mode = ForgeEventFactory.getMobGriefingEvent(creeper.f_19853_, creeper) ?

@@ -26,7 +26,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BeehiveBlock;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BeehiveBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -115,11 +114,9 @@ public class ModPlayerInteract {
 						BlockState state = level.m_8055_(blockpos);
 						// Honey is taken only at level 5 or above. The level is reset to 0 and,
 						// with flag 3, neighbours and clients are updated.
-						if (state.m_61138_(BeehiveBlock.f_49564_) && ((Integer)state.m_61143_(BeehiveBlock.f_49564_)).intValue() >= 5) {
-							level.m_7731_(blockpos, state.m_61124_(BeehiveBlock.f_49564_, Integer.valueOf(0)), 3);
-							BlockEntity blockentity = level.m_7702_(blockpos);
-							if (blockentity instanceof BeehiveBlockEntity) {
-								BeehiveBlockEntity beehiveblockentity = (BeehiveBlockEntity)blockentity;
+						if (state.m_61138_(BeehiveBlock.f_49564_) && state.m_61143_(BeehiveBlock.f_49564_) >= 5) {
+							level.m_7731_(blockpos, state.m_61124_(BeehiveBlock.f_49564_, 0), 3);
+							if (level.m_7702_(blockpos) instanceof BeehiveBlockEntity beehiveblockentity) {
 								// Released bees are angered the same way as when harvesting
 								// without a campfire.
 								beehiveblockentity.m_58748_(player, state, BeehiveBlockEntity.BeeReleaseStatus.EMERGENCY);
@@ -189,25 +186,25 @@ public class ModPlayerInteract {
     protected static BlockHitResult getPlayerPOVHitResult(Level pLevel, Player pPlayer, ClipContext.Fluid pFluidMode) {
         // Pitch and yaw are converted to a unit look vector and scaled by the player's reach
         // attribute, so the ray spans the full reach rather than a fixed distance.
-        float f = pPlayer.m_146909_();
-        float f1 = pPlayer.m_146908_();
-        Vec3 vec3 = pPlayer.m_146892_();
-        float f2 = Mth.m_14089_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f3 = Mth.m_14031_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f4 = -Mth.m_14089_(-f * ((float)Math.PI / 180F));
-        float f5 = Mth.m_14031_(-f * ((float)Math.PI / 180F));
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        double d0 = pPlayer.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22135_();
+        float xRot = pPlayer.m_146909_();
+        float yRot = pPlayer.m_146908_();
+        Vec3 eyePosition = pPlayer.m_146892_();
+        float yawCos = Mth.m_14089_(-yRot * ((float)Math.PI / 180F) - (float)Math.PI);
+        float yawSin = Mth.m_14031_(-yRot * ((float)Math.PI / 180F) - (float)Math.PI);
+        float pitchCos = -Mth.m_14089_(-xRot * ((float)Math.PI / 180F));
+        float pitchSin = Mth.m_14031_(-xRot * ((float)Math.PI / 180F));
+        float lookX = yawSin * pitchCos;
+        float lookZ = yawCos * pitchCos;
+        double reach = pPlayer.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22135_();
         // The end point is eye position plus look direction times reach; with a reach of 5 while
         // looking straight ahead, the ray runs 5 blocks from the eyes.
-        Vec3 vec31 = vec3.m_82520_((double)f6 * d0, (double)f5 * d0, (double)f7 * d0);
-        return pLevel.m_45547_(new ClipContext(vec3, vec31, ClipContext.Block.OUTLINE, pFluidMode, pPlayer));
+        Vec3 end = eyePosition.m_82520_(lookX * reach, pitchSin * reach, lookZ * reach);
+        return pLevel.m_45547_(new ClipContext(eyePosition, end, ClipContext.Block.OUTLINE, pFluidMode, pPlayer));
     }
     
 	@SubscribeEvent
 	public static void onApplyBoneMeal(BonemealEvent event) {
-		if((!event.getWorld().m_5776_())) {
+		if(!event.getWorld().m_5776_()) {
 			ServerLevel level = (ServerLevel) event.getWorld();
 			Random random = level.m_5822_();
 			
