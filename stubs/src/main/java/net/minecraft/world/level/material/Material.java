@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block material; no job reads it.
+// Stand-in for Minecraft's block material; the mod never reads it.
 package net.minecraft.world.level.material;
 
 public final class Material {
