@@ -209,7 +209,7 @@ public class PotMenu extends RecipeBookMenu<Container> {
 
     @Override
     public int m_6636_() {
-        return TE_INVENTORY_FIRST_SLOT_INDEX + 6;
+        return TE_INVENTORY_FIRST_SLOT_INDEX + PotBlockEntity.SLOT_RESULT;
     }
 
     @Override
